@@ -1,0 +1,61 @@
+package fortune.haydendaily.com.dailyfortunecookie;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class FortuneActivityTest {
+    private static FortuneActivity launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("fortune.haydendaily.com.dailyfortunecookie");
+        assertEquals(FortuneActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(FortuneActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void launchShowsActionBarAndBanner() {
+        FortuneActivity activity = launch();
+        assertNotNull(activity.getSupportActionBar());
+        assertTrue(activity.getSupportActionBar().isShowing());
+        AdView banner = (AdView) activity.findViewById(R.id.adView);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertNotNull(banner.getBackground());
+    }
+
+    @Test
+    public void buttonShowsAFortune() {
+        FortuneActivity activity = launch();
+        TextView text = (TextView) activity.findViewById(R.id.textOnShow);
+        String prompt = text.getText().toString();
+        activity.findViewById(R.id.buttonOnShow).performClick();
+        assertNotEquals(prompt, text.getText().toString());
+        assertFalse(text.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void settingsIsHandledAndOtherItemsGoToTheDefault() {
+        FortuneActivity activity = launch();
+        Menu menu = ((Toolbar) activity.findViewById(android.support.v7.appcompat.R.id.action_bar)).getMenu();
+        assertEquals("Settings", menu.findItem(R.id.action_settings).getTitle().toString());
+        assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings)));
+        assertFalse(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
+    }
+}
