@@ -36,9 +36,8 @@ public class FortuneActivity extends ActionBarActivity {
         View.OnClickListener listener = new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                // The array is rebuilt on every click, and Java allows the trailing comma. "You
-                // are in good hands this evening." appears twice, so it comes up twice as often as
-                // any other line.
+                // The array is rebuilt on every click, and Java allows the trailing comma. Each
+                // line appears once, so every fortune is equally likely.
                 String fortunes[] = {"Apply your imagination to any problem that occurs.", "Put all your unhappiness away, life is amazing, so enjoy it.",
                         "A short pencil is better than a long memory any day." , "A smile is your personal welcome mat.", "Advice is like kissing. It costs nothing and is a pleasant thing to do.",
                         "All your hard work will soon pay off.", "An inch of time is an inch of gold.", "Believe it can be done.",
@@ -68,7 +67,7 @@ public class FortuneActivity extends ActionBarActivity {
                         "Your ability is appreciated." , "Your biggest virtue is your modesty.", "Your first love has never forgotten you.",
                         "Your heart will always make itself known through your words", "Your home is the center of great love." , "Your life will get more and more exciting.",
                         "Your mind is creative, original and alert.", "Your quick wits will get you out of a tough situation.","You look pretty.",
-                        "You can’t steal second base and keep your foot on first.","You are in good hands this evening." , "Welcome change.",
+                        "You can’t steal second base and keep your foot on first.", "Welcome change.",
                         "When your heart is pure, your mind is clear." , "The sure way to predict the future is to invent it.",
                         "There is no mistake so great as that of being always right." , "Stand tall. Don’t look down upon yourself.",
                         "A person of words and not deeds is like a garden full of weeds.", "A pleasant surprise is waiting for you.",};

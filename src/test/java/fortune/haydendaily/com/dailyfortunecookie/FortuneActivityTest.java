@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +51,17 @@ public class FortuneActivityTest {
         activity.findViewById(R.id.buttonOnShow).performClick();
         assertNotEquals(prompt, text.getText().toString());
         assertFalse(text.getText().toString().isEmpty());
+
+        // Each fortune is drawn about equally often: none comes up half again as often as the mean.
+        Map<String, Integer> counts = new HashMap<>();
+        int presses = 10000;
+        for (int i = 0; i < presses; i++) {
+            activity.findViewById(R.id.buttonOnShow).performClick();
+            counts.merge(text.getText().toString(), 1, Integer::sum);
+        }
+        for (Map.Entry<String, Integer> entry : counts.entrySet()) {
+            assertTrue(entry.getKey(), entry.getValue() < 1.5 * presses / counts.size());
+        }
     }
 
     @Test
