@@ -47,8 +47,9 @@ public class FortuneActivityTest {
     public void buttonShowsAFortune() {
         FortuneActivity activity = launch();
         TextView text = (TextView) activity.findViewById(R.id.textOnShow);
+        View button = activity.findViewById(R.id.buttonOnShow);
         String prompt = text.getText().toString();
-        activity.findViewById(R.id.buttonOnShow).performClick();
+        button.performClick();
         assertNotEquals(prompt, text.getText().toString());
         assertFalse(text.getText().toString().isEmpty());
 
@@ -56,7 +57,7 @@ public class FortuneActivityTest {
         Map<String, Integer> counts = new HashMap<>();
         int presses = 10000;
         for (int i = 0; i < presses; i++) {
-            activity.findViewById(R.id.buttonOnShow).performClick();
+            button.performClick();
             counts.merge(text.getText().toString(), 1, Integer::sum);
         }
         for (Map.Entry<String, Integer> entry : counts.entrySet()) {
