@@ -71,16 +71,12 @@ public class FortuneActivity extends ActionBarActivity {
                         "When your heart is pure, your mind is clear." , "The sure way to predict the future is to invent it.",
                         "There is no mistake so great as that of being always right." , "Stand tall. Don’t look down upon yourself.",
                         "A person of words and not deeds is like a garden full of weeds.", "A pleasant surprise is waiting for you.",};
-                String fortune1;
                 // Each click draws on its own, so the same fortune can show on two presses in a
                 // row.
                 Random randomGenerator = new Random();
-                int randomFortune;
                 // nextInt returns 0 to length minus one, so the index always fits the array; an
                 // empty array would make nextInt throw instead.
-                randomFortune = randomGenerator.nextInt(fortunes.length);
-                fortune1 = fortunes[randomFortune];
-                textShow.setText(fortune1);
+                textShow.setText(fortunes[randomGenerator.nextInt(fortunes.length)]);
             }
         };
         // This is the button's only click handler, set once per onCreate.
